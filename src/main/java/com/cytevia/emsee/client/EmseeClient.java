@@ -39,7 +39,7 @@ public class EmseeClient implements ClientModInitializer {
         try {
             // A null map entry fails the Long unboxing and lands in the catch, same as an unknown
             // item.
-            emc = (Long) EMCManager.getMap().get(EMCManager.itemToId(stack.method_7909()));
+            emc = EMCManager.getMap().get(EMCManager.itemToId(stack.method_7909()));
         } catch (Exception e) {
             // Items without a registered EMC value end up here
             emc = 0;

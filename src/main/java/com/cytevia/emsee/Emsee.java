@@ -26,8 +26,7 @@ public class Emsee implements ModInitializer {
         // the saved progress.
         ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> {
             class_3222 player = handler.method_32311();
-            boolean hasAdvancement = checkAdvancement(player);
-            syncAdvancementStatus(player, hasAdvancement);
+            syncAdvancementStatus(player, checkAdvancement(player));
         });
     }
 
